@@ -85,7 +85,12 @@ public static void load(){
 // equals clojure.core. Symbol equality compares namespace and name, so the metadata on const__1
 // does not affect this test.
 if(!(((Symbol)(const__1)).equals(const__5)))
+ try{
  LockingTransaction.runInTransaction(((Callable)(new h2$fn__399())));
+ }
+ catch(Exception e){
+ throw clojure.lang.Util.sneakyThrow(e);
+ }
 ((IFn)((new h2$fn__401()))).invoke();
 {Var fv = 
 const__6;
