@@ -3,7 +3,6 @@ package szew;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IDeref;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -17,7 +16,7 @@ public static final Keyword const__2 = (Keyword)(RT.keyword(null, "default"));
 public Object invoke(Object a_name){
 Object pool = RT.get(((IDeref)(const__0.getRawRoot())).deref(), a_name);
 if(pool == null)
- throw new ExceptionInfo("No such connection: " + a_name, (IPersistentMap)(RT.map(const__1, a_name)));
+ throw new ExceptionInfo("No such connection: " + a_name, RT.map(const__1, a_name));
 return ((IDeref)(pool)).deref();
 }
 
